@@ -13,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.function.Predicate;
 
 /**
  * A stand-in for the number-porting server, not that server. It keeps porting requests in memory
@@ -103,16 +104,7 @@ public class PortingServerStub {
 		}
 		case "/portinenq": {
 			String msisdn = number(body, "pNewMsisdn");
-			Porting found = null;
-			for (Porting p : portings) {
-				if (p.msisdn.equals(msisdn)) {
-					found = p;
-				}
-			}
-			if (found == null) {
-				throw new Refusal(404, "no porting request for " + msisdn);
-			}
-			reply.put("rRnoDnoReferenceSerialNo", found.serial);
+			reply.put("rRnoDnoReferenceSerialNo", latest(p -> p.msisdn.equals(msisdn), msisdn).serial);
 			break;
 		}
 		case "/getportout": {
@@ -193,15 +185,19 @@ public class PortingServerStub {
 
 	/** The latest request for the number at that cut-over, in the given state when one is given. */
 	private Porting find(String msisdn, String coDate, String coTime, String state) {
+		return latest(p -> p.msisdn.equals(msisdn) && Objects.equals(p.coDate, coDate) && Objects.equals(p.coTime, coTime)
+				&& (state == null || p.state.equals(state)), msisdn + " at " + coDate + " " + coTime);
+	}
+
+	private Porting latest(Predicate<Porting> match, String asked) {
 		Porting found = null;
 		for (Porting p : portings) {
-			if (p.msisdn.equals(msisdn) && Objects.equals(p.coDate, coDate) && Objects.equals(p.coTime, coTime)
-					&& (state == null || p.state.equals(state))) {
+			if (match.test(p)) {
 				found = p;
 			}
 		}
 		if (found == null) {
-			throw new Refusal(404, "no porting request for " + msisdn + " at " + coDate + " " + coTime);
+			throw new Refusal(404, "no porting request for " + asked);
 		}
 		return found;
 	}
