@@ -98,14 +98,13 @@ public class OneADService {
 		return invoke("POST", this.baseUrl+"/chkpovaliditypss", req, new TypeReference<ChkPOValidityPSSResponse>() {});
 	}
 
-	@SuppressWarnings("unchecked")
 	private <R extends BaseResponse, Q extends BaseRequest> R invoke(String method, String endpoint, Q req, TypeReference<R> outputType) {
 		if (req.getSysId() == null) {
 			req.setSysId(this.defaultSysId);
 		}
 		
 		logger.debug("invoking   endpoint: " + method + " " + endpoint);
-		R response = (R) doInvoke(method, endpoint, req, outputType);
+		R response = doInvoke(method, endpoint, req, outputType);
 		logger.debug("Reply from endpoint: " + method + " " + endpoint + " - " + response);
 		
 		return response;
