@@ -156,7 +156,7 @@ public class OneADService {
 			logger.debug("status=" + httpStatus + ", body=" + body);
 			// Only 200 counts as success. Any other status, including other 2xx codes, throws
 			// after the body has been logged.
-			if (httpStatus != 200) {
+			if (httpStatus != HttpURLConnection.HTTP_OK) {
 				logger.debug("Error invoking oad api, status=" + httpStatus + ", body=" + body);
 				throw new ApiRuntimeException("999999", "Unexpected error status: "+httpStatus);
 			}
